@@ -1,0 +1,32 @@
+package com.Evvibex.clock.commun;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.preference.PreferenceManager;
+
+public class Commun {
+    public static Typeface getFace(Context context) {
+        return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
+    }
+
+    /**
+     * Reads from the default shared preferences of the given context.
+     */
+    public static Object getPreferenceValue(Context context, String key, String type) {
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+        // The type code picks the getter: "s" and "si" return String with default "" and "0", "i"
+        // Integer 0, "b" Boolean false, "f" Float 0, "l" Long 0. Any other code returns null, and
+        // a null type throws.
+        return type.equals("s") ? (String) sharedPrefs.getString(key, "") :
+                type.equals("si") ? (String) sharedPrefs.getString(key, "0") :
+                        type.equals("i") ? (Integer) sharedPrefs.getInt(key, 0) :
+                                type.equals("b") ? (Boolean) sharedPrefs.getBoolean(key, false) :
+                                        type.equals("f") ? (Float) sharedPrefs.getFloat(key, 0) :
+                                                type.equals("l") ? (Long) sharedPrefs.getLong(key, 0)
+                                                        : null;
+    }
+
+
+}

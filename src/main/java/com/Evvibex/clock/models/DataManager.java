@@ -1,0 +1,40 @@
+package com.Evvibex.clock.models;
+
+import com.activeandroid.query.Select;
+
+import java.util.List;
+
+public class DataManager {
+
+
+	/**
+	 * Returns null when no row has that id.
+	 */
+	public Myfriend findMyFriend(long id) {
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
+	}
+
+	public Long saveMyFriend(Myfriend myfriend) {
+		return myfriend.save();
+	}
+
+	public List<Myfriend> findAllFriends() {
+		return new Select().all().from(Myfriend.class).execute();
+	}
+
+	/**
+	 * Only rows whose active column is true.
+	 */
+	public List<Myfriend> findAllActiveFriends() {
+        return new Select()
+                .all()
+                .from(Myfriend.class)
+                .where("active=?", true)
+                .execute();
+	}
+
+	public void deleteMyFriend(Myfriend myfriend) {
+		myfriend.delete();
+	}
+
+}
