@@ -68,6 +68,7 @@ public class ADSNetwork {
     public LinearLayout banner() {
         // Create a linear layout to contain your ads 
         LinearLayout ll = new LinearLayout(context);
+        ll.setGravity(Gravity.CENTER);
 
         // Instantiate an AdView view
         AdView adView = new AdView(context);

@@ -24,7 +24,7 @@ public class Commun {
                         type.equals("i") ? (Integer) sharedPrefs.getInt(key, 0) :
                                 type.equals("b") ? (Boolean) sharedPrefs.getBoolean(key, false) :
                                         type.equals("f") ? (Float) sharedPrefs.getFloat(key, 0) :
-                                                type.equals("l") ? (Long) sharedPrefs.getLong(key, 0)
+                                                type.equals("l") ? (Object) (Long) sharedPrefs.getLong(key, 0)
                                                         : null;
     }
 
