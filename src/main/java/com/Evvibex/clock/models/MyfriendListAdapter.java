@@ -82,9 +82,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
                     Toast.LENGTH_SHORT).show();
 
 		}
-		// This updates btnFavori, which may belong to another row; the notifyDataSetChanged inside
+		// This updates btnFavori, which may belong to another row; the notifyDataSetChanged below
 		// then rebuilds all rows from the saved state.
 		favoriButton(friend.active);
+		notifyDataSetChanged();
 
 	}
 
@@ -97,8 +98,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 
 		}
-		// Triggers getView again for visible rows; it is also called during getView itself.
-		notifyDataSetChanged();
 	}
 
 }

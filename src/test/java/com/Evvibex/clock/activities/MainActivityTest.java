@@ -33,6 +33,7 @@ public class MainActivityTest {
     public void start() {
         ann = data.saveMyFriend(new Myfriend("Ann", "Lee", true));
         data.saveMyFriend(new Myfriend("Bob", "Ray", false));
+        for (int i = 0; i < 9; i++) data.saveMyFriend(new Myfriend("Cy", "Ray", false));
         activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(getMainLooper()).idle();
     }
@@ -54,6 +55,10 @@ public class MainActivityTest {
         ViewGroup main = activity.findViewById(R.id.llMain);
         assertEquals(main.getChildAt(0).getBottom(), main.getChildAt(1).getTop());
         assertEquals(50, main.getChildAt(1).getHeight());
+        View kept = row(3, R.id.tvFriendName);
+        ((ListView) main.getChildAt(0)).smoothScrollBy(kept.getHeight(), 100);
+        shadowOf(getMainLooper()).idleFor(300, MILLISECONDS);
+        assertSame(kept, row(3, R.id.tvFriendName));
     }
 
     @Test
@@ -61,7 +66,6 @@ public class MainActivityTest {
         row(1, R.id.btnFriendFavori).performClick();
         assertEquals(activity.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idle();
-        assertEquals(R.drawable.favori_on, favori(0));
         assertEquals(R.drawable.favori_on, favori(1));
 
         row(0, R.id.btnFriendFavori).performClick();

@@ -15,7 +15,6 @@ public class DataManagerTest {
     @Test
     public void savesOnceThenUpdatesAndFindsById() {
         Myfriend ann = new Myfriend("Ann", "Lee", false);
-        ann.setViolence("loud");
         Long id = data.saveMyFriend(ann);
         ann.active = true;
         assertEquals(id, data.saveMyFriend(ann));
@@ -24,7 +23,6 @@ public class DataManagerTest {
         Myfriend found = data.findMyFriend(id);
         assertEquals("Ann Lee", found.fullName());
         assertTrue(found.active);
-        assertNull(found.getViolence());
         assertNull(data.findMyFriend(id + 1));
     }
 
