@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Wraps one interstitial ad and builds banner views, all using the context passed in.
  */
 public class ADSNetwork {
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
     private Context context;
 
     public ADSNetwork(Context c) {
@@ -31,22 +31,22 @@ public class ADSNetwork {
     }
 
     private void findAd() {
-        InterstitialAd = new InterstitialAd(this.context);
-        InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-        InterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this.context);
+        interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener keeps an ad queued: a new request goes out after each close and after each
         // failed load, with no limit on retries.
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
         });
@@ -55,8 +55,8 @@ public class ADSNetwork {
 
     public void showFullInterstitial() {
         // Shows nothing when no ad has finished loading yet; callers get no signal either way.
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
