@@ -19,12 +19,12 @@ public class Commun {
         // The type code picks the getter: "s" and "si" return String with default "" and "0", "i"
         // Integer 0, "b" Boolean false, "f" Float 0, "l" Long 0. Any other code returns null, and
         // a null type throws.
-        return type.equals("s") ? (String) sharedPrefs.getString(key, "") :
-                type.equals("si") ? (String) sharedPrefs.getString(key, "0") :
-                        type.equals("i") ? (Integer) sharedPrefs.getInt(key, 0) :
-                                type.equals("b") ? (Boolean) sharedPrefs.getBoolean(key, false) :
-                                        type.equals("f") ? (Float) sharedPrefs.getFloat(key, 0) :
-                                                type.equals("l") ? (Object) (Long) sharedPrefs.getLong(key, 0)
+        return type.equals("s") ? sharedPrefs.getString(key, "") :
+                type.equals("si") ? sharedPrefs.getString(key, "0") :
+                        type.equals("i") ? sharedPrefs.getInt(key, 0) :
+                                type.equals("b") ? sharedPrefs.getBoolean(key, false) :
+                                        type.equals("f") ? sharedPrefs.getFloat(key, 0) :
+                                                type.equals("l") ? (Object) sharedPrefs.getLong(key, 0)
                                                         : null;
     }
 
