@@ -39,8 +39,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// carries over.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// The friend is final so the click listener keeps the row's own instance, not a later
 		// position.
